@@ -1353,9 +1353,7 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
 
                     DataInputStream in = new DataInputStream(url.openStream());
 
-                    // No charset is given, so the files are decoded with the platform default
-                    // encoding.
-                    InputStreamReader isr = new InputStreamReader(in);
+                    InputStreamReader isr = new InputStreamReader(in, "UTF-8");
 
                     BufferedReader bufRead = new BufferedReader(isr);
 
@@ -1717,7 +1715,7 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
 
                 DataInputStream in = new DataInputStream(url.openStream());
 
-                InputStreamReader isr = new InputStreamReader(in);
+                InputStreamReader isr = new InputStreamReader(in, "UTF-8");
 
                 BufferedReader bufRead = new BufferedReader(isr);
 
