@@ -496,9 +496,7 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
         m_cbbook1.setEditable(false);
         m_cbbook1.setSelectedItem(m_book1[0]);
         m_cbbook1.addActionListener(this);
-        // One slot more than the highest chapter number, while the loop below fills only indices 0
-        // to max-1. For a 50-chapter book that is 51 slots with index 50 left null.
-        m_chapter1 = new String[(Integer.parseInt(m_book[m_bookno][4]) + 1)];
+        m_chapter1 = new String[Integer.parseInt(m_book[m_bookno][4])];
         j = 0;
         int k = 1;
 
@@ -961,7 +959,7 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
          */
 
         for (j = 0; j <= m_Font.length - 1; j++) {
-            if (m_Font[j] == event.getSource() && m_Font[j].isSelected()) {
+            if (m_Font[j] == event.getSource() && m_Font[j].isSelected() && !m_FontSize[j].equals("0")) {
                 try {
                     msize = Integer.parseInt(m_FontSize[j]);
                     System.out.println("act=" + jtp.getSelectedIndex());
@@ -1965,7 +1963,7 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
             linne = sOri.indexOf(s);
 
             kp = sOri;
-            if (linne > 0) {
+            if (linne >= 0) {
                 kp = sOri.substring(0, linne);
                 // != compares references, so the empty string from substring(0, 0) can still be
                 // appended; appending "" adds nothing.
@@ -1979,7 +1977,7 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
                 append(obj, kp, attr2);
             }
             sOri = kp;
-        } while (linne > 0);
+        } while (linne >= 0);
         append(obj, "\n", attr2);
     }
 

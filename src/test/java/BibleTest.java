@@ -31,21 +31,13 @@ public class BibleTest {
         Gui.close(frame);
     }
 
-    String search(String word) throws Exception {
-        return Gui.edt(() -> {
-            frame.txtss1.setText(word);
-            frame.cmdbutton41.doClick();
-            return frame.text41.getText();
-        });
-    }
-
     Color colourAt(StyledDocument doc, int pos) {
         return StyleConstants.getForeground(doc.getCharacterElement(pos).getAttributes());
     }
 
     @Test
     public void searchFindsTheWordInSeveralBooksInRed() throws Exception {
-        String text = search(GOD);
+        String text = Gui.search(frame, GOD);
         String genesis = "\u601d\u9ad8 \u5275 1:1 " + GOD;
         assertTrue(text.contains(genesis));
         assertTrue(text.contains("\u601d\u9ad8 \u9ed8 22:1 " + GOD));
@@ -53,6 +45,15 @@ public class BibleTest {
         int at = text.indexOf(genesis) + genesis.length() - GOD.length();
         assertEquals(Color.red, colourAt(frame.text41.getStyledDocument(), at));
         assertEquals(Color.black, colourAt(frame.text41.getStyledDocument(), at - 1));
+    }
+
+    @Test
+    public void everyOccurrenceIsRed() throws Exception {
+        String text = Gui.search(frame, "\u4e16");
+        int at = text.indexOf("\u4e16\u4e16");
+        StyledDocument doc = frame.text41.getStyledDocument();
+        assertEquals(Color.red, colourAt(doc, at));
+        assertEquals(Color.red, colourAt(doc, at + 1));
     }
 
     @Test
@@ -74,7 +75,7 @@ public class BibleTest {
         });
         assertEquals("true", frame.jm.isSet(45));
         assertEquals("false", frame.jm.isSet(46));
-        String text = search(GOD);
+        String text = Gui.search(frame, GOD);
         assertTrue(text.contains("\u601d\u9ad8 \u62c9 1:1"));
         assertFalse(text.contains("\u601d\u9ad8 \u746a 1:1"));
         assertFalse(text.contains("\u601d\u9ad8 \u9ed8 1:1"));
@@ -90,7 +91,7 @@ public class BibleTest {
             frame.mH.doClick();
             frame.mH1.doClick();
         });
-        String text = search(SHEN);
+        String text = Gui.search(frame, SHEN);
         String group = "\u601d\u9ad8 \u5275 1:1 " + GOD + "\u53ec\u53eb\u4eba\u8d70\u6b63\u76f4\u7684\u8def\u3002\n"
                 + "\u548c\u5408 \u5275 1:1 " + SHEN;
         assertTrue(text.contains(group));
@@ -101,11 +102,14 @@ public class BibleTest {
             frame.mH1.doClick();
             frame.cmdclear41.doClick();
         });
-        assertEquals("", search(SHEN));
+        assertEquals("", Gui.search(frame, SHEN));
     }
 
     @Test
     public void chaptersListAndLoad() throws Exception {
+        assertEquals(50, frame.m_cbchapter1.getItemCount());
+        assertEquals("50", frame.m_cbchapter1.getItemAt(49));
+
         Gui.edt(() -> frame.m_cbbook1.setSelectedIndex(1));
         assertEquals(40, frame.m_cbchapter1.getItemCount());
         String first = frame.text42.getText();

@@ -49,6 +49,15 @@ class Gui {
         return (T) out[0];
     }
 
+    /** Types the word, presses the search button and returns the text of text41. */
+    static String search(Bsb1010 frame, String word) throws Exception {
+        return edt(() -> {
+            frame.txtss1.setText(word);
+            frame.cmdbutton41.doClick();
+            return frame.text41.getText();
+        });
+    }
+
     static JMenuItem menuItem(Bsb1010 frame, String text) {
         JMenuBar mb = frame.getJMenuBar();
         for (int i = 0; i < mb.getMenuCount(); i++) {
