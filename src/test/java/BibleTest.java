@@ -7,29 +7,15 @@ import java.awt.Color;
 import javax.swing.text.StyleConstants;
 import javax.swing.text.StyledDocument;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /**
  * Search, book selection, versions and chapters, read from the shipped bibleall5 files.
  */
-public class BibleTest {
+public class BibleTest extends Gui {
 
     static final String GOD = "\u5929\u4e3b";
     static final String SHEN = "\u795e";
-
-    Bsb1010 frame;
-
-    @Before
-    public void setUp() throws Exception {
-        frame = Gui.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        Gui.close(frame);
-    }
 
     Color colourAt(StyledDocument doc, int pos) {
         return StyleConstants.getForeground(doc.getCharacterElement(pos).getAttributes());

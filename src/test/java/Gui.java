@@ -13,10 +13,26 @@ import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
+import org.junit.After;
+import org.junit.Before;
+
 /**
- * Test helpers: start the program as main does, find its parts, answer its dialogs.
+ * Test base: each test gets a window started as main starts it; helpers find its parts and
+ * answer its dialogs.
  */
-class Gui {
+abstract class Gui {
+
+    Bsb1010 frame;
+
+    @Before
+    public void setUp() throws Exception {
+        frame = start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        close(frame);
+    }
 
     static Bsb1010 start() throws Exception {
         List<Frame> before = Arrays.asList(Frame.getFrames());

@@ -27,26 +27,12 @@ import javax.swing.JPopupMenu;
 import javax.swing.JTextPane;
 import javax.swing.text.StyleConstants;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /**
  * Font size, clear, files, printing, the edit popup and help.
  */
-public class JobsTest {
-
-    Bsb1010 frame;
-
-    @Before
-    public void setUp() throws Exception {
-        frame = Gui.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        Gui.close(frame);
-    }
+public class JobsTest extends Gui {
 
     void pickSize(int tab, String size) throws Exception {
         Gui.edt(() -> {

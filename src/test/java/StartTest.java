@@ -6,23 +6,9 @@ import static org.junit.Assert.assertTrue;
 import javax.swing.JLabel;
 import javax.swing.JMenuBar;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
-public class StartTest {
-
-    Bsb1010 frame;
-
-    @Before
-    public void setUp() throws Exception {
-        frame = Gui.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        Gui.close(frame);
-    }
+public class StartTest extends Gui {
 
     @Test
     public void startShowsFourTabsAndFiveMenus() throws Exception {
