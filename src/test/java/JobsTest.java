@@ -75,7 +75,7 @@ public class JobsTest extends Gui {
 
     void choose(String menu, File file) throws Exception {
         Gui.clickLater(Gui.menuItem(frame, menu));
-        while (!Gui.edt(() -> frame.myFileChooser.isShowing())) {
+        for (int i = 0; i < 200 && !Gui.edt(() -> frame.myFileChooser.isShowing()); i++) {
             Thread.sleep(50);
         }
         Gui.edt(() -> {
