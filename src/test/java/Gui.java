@@ -2,12 +2,15 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Window;
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import javax.swing.ImageIcon;
 import javax.swing.JDialog;
+import javax.swing.JLabel;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
@@ -115,6 +118,21 @@ abstract class Gui {
             Thread.sleep(50);
         }
         throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    /** Clicks the preview item, closes the preview it opens and returns its first page. */
+    static BufferedImage previewFirstPage(Bsb1010 frame) throws Exception {
+        edt(() -> menuItem(frame, "\u9810\u89bd").doClick());
+        PrintPreview preview = waitFor(PrintPreview.class);
+        try {
+            List<JLabel> pages = edt(() -> find(preview.getContentPane(), JLabel.class));
+            if (pages.isEmpty()) {
+                throw new AssertionError("the preview shows no page");
+            }
+            return (BufferedImage) ((ImageIcon) pages.get(0).getIcon()).getImage();
+        } finally {
+            close(preview);
+        }
     }
 
     /** Waits for a message dialog, closes it and returns its message. */

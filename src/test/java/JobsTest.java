@@ -1,7 +1,6 @@
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
@@ -20,8 +19,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.ImageIcon;
-import javax.swing.JLabel;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.JTextPane;
@@ -150,15 +147,8 @@ public class JobsTest extends Gui {
         Gui.edt(() -> {
             frame.m_cbbook1.setSelectedIndex(1);
             frame.jtp.setSelectedIndex(3);
-            Gui.menuItem(frame, "\u9810\u89bd").doClick();
         });
-        PrintPreview preview = Gui.waitFor(PrintPreview.class);
-        try {
-            JLabel page = Gui.edt(() -> Gui.find(preview.getContentPane(), JLabel.class)).get(0);
-            assertFalse(blank((BufferedImage) ((ImageIcon) page.getIcon()).getImage()));
-        } finally {
-            Gui.close(preview);
-        }
+        assertFalse(blank(Gui.previewFirstPage(frame)));
     }
 
     void popup(JTextPane pane, String item) throws Exception {

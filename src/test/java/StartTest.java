@@ -1,5 +1,4 @@
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -29,12 +28,6 @@ public class StartTest extends Gui {
             frame.text41.setText("God loves all people.\n");
             frame.jtp.setSelectedIndex(2);
         });
-        Gui.edt(() -> Gui.menuItem(frame, "\u9810\u89bd").doClick());
-        PrintPreview preview = Gui.waitFor(PrintPreview.class);
-        try {
-            assertFalse(Gui.edt(() -> Gui.find(preview.getContentPane(), JLabel.class)).isEmpty());
-        } finally {
-            Gui.close(preview);
-        }
+        assertNotNull(Gui.previewFirstPage(frame));
     }
 }
