@@ -2215,15 +2215,15 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
 
             Rectangle allocation = new Rectangle();
 
-            // A child that would cross the bottom edge is left whole for the next page. A single
-            // child taller than hPage never fits; m_lastOnPage then does not advance, and the same
-            // page content is returned again.
+            // A child that would cross the bottom edge is left whole for the next page. The first
+            // child of a page is always painted, so a child taller than hPage gets a page of its
+            // own, cut at the bottom edge by the clip.
             for (int k = m_firstOnPage; k < getViewCount(); k++) {
                 allocation.x = getOffset(X_AXIS, k);
                 allocation.y = getOffset(Y_AXIS, k);
                 allocation.width = getSpan(X_AXIS, k);
                 allocation.height = getSpan(Y_AXIS, k);
-                if (allocation.y + allocation.height > yMax) {
+                if (k > m_firstOnPage && allocation.y + allocation.height > yMax) {
                     break;
                 }
                 m_lastOnPage = k;

@@ -110,6 +110,7 @@ public class JobsTest extends Gui {
                 return pages;
             }
             assertEquals(Printable.PAGE_EXISTS, result);
+            assertTrue("printing does not end", pages.size() < 20);
             pages.add(img);
         }
     }
@@ -140,6 +141,19 @@ public class JobsTest extends Gui {
         List<BufferedImage> second = printAll(pf);
         assertEquals(first.size(), second.size());
         assertArrayEquals(pixels(first.get(0)), pixels(second.get(0)));
+    }
+
+    @Test
+    public void aParagraphTallerThanAPageGetsAPageOfItsOwn() throws Exception {
+        StringBuilder tall = new StringBuilder();
+        for (int i = 0; i < 1000; i++) {
+            tall.append("word ");
+        }
+        Gui.edt(() -> frame.text41.setText("short\n" + tall + "\nend\n"));
+        List<BufferedImage> pages = printAll(new PageFormat());
+        assertEquals(3, pages.size());
+        assertFalse(blank(pages.get(1)));
+        assertFalse(blank(pages.get(2)));
     }
 
     @Test
