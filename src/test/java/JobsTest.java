@@ -19,6 +19,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JDialog;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.JTextPane;
@@ -72,9 +73,7 @@ public class JobsTest extends Gui {
 
     void choose(String menu, File file) throws Exception {
         Gui.clickLater(Gui.menuItem(frame, menu));
-        for (int i = 0; i < 200 && !Gui.edt(() -> frame.myFileChooser.isShowing()); i++) {
-            Thread.sleep(50);
-        }
+        Gui.waitFor(JDialog.class);
         Gui.edt(() -> {
             frame.myFileChooser.setSelectedFile(file);
             frame.myFileChooser.approveSelection();
