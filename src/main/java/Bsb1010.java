@@ -1587,9 +1587,10 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
                         }
                         // EOF is signalled by readLine returning null; the EOFException branch
                         // only guards the read.
-                        in.close();
                     } catch (Exception e) {
                         System.out.println("|" + e);
+                    } finally {
+                        in.close();
                     }
                 } catch (IOException e) {
                     System.out.println("|" + e);
@@ -1922,9 +1923,10 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
                             hasmore = false;
                         }
                     }
-                    in.close();
                 } catch (Exception e) {
                     System.out.println("|" + e);
+                } finally {
+                    in.close();
                 }
             } catch (IOException e) {
                 System.out.println("|" + e);
