@@ -2146,6 +2146,7 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
                                           "Info",
                                           JOptionPane.INFORMATION_MESSAGE);
         } catch (PrinterException e) {
+            setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
             e.printStackTrace();
             System.err.println("Printing error: " + e.toString());
         }
