@@ -577,7 +577,6 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
         table.setPreferredScrollableViewportSize(new Dimension(500, 208));
         scroll2 = new JScrollPane(table);
         p2.add(scroll2);
-        new GridBagLayout();
 
         gbLayout = new GridBagLayout();
         gbConstraints = new GridBagConstraints();
@@ -949,7 +948,6 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
                 text42.setCaretPosition(0);
             } else {
 
-                String bm = m_book[m_bookno][1];
                 text42.setCaretPosition(0);
             }
         }
@@ -965,7 +963,6 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
                     System.out.println("act=" + jtp.getSelectedIndex());
                     if (jtp.getSelectedIndex() == 2) {
                         if (msize != 0) {
-                            Document doc = text41.getDocument();
                             SimpleAttributeSet attr = new SimpleAttributeSet();
 
                             StyleConstants.setFontSize(attr, msize);
@@ -974,7 +971,6 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
                         text41.setCaretPosition(0);
                     } else if (jtp.getSelectedIndex() == 3) {
                         if (msize != 0) {
-                            Document doc = text42.getDocument();
                             SimpleAttributeSet attr = new SimpleAttributeSet();
                             StyleConstants.setFontSize(attr, msize);
                             setAttributeSet2(text42, attr);
@@ -1024,7 +1020,7 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
                         m_monitorp = m_monitor2;
                         m_docp = m_doc2;
                     }
-                    PrintPreview myPrint = new PrintPreview(Bsb1010.this);
+                    new PrintPreview(Bsb1010.this);
 
                     setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
                 }
@@ -1221,10 +1217,6 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
      * Loads a text file into text41.
      */
     public void open() {
-        JFileChooser dlgFile;
-        dlgFile = null;
-        String srcPath = null;
-        String codedStr = null;
         if (myFileChooser.showOpenDialog(this) ==
             JFileChooser.APPROVE_OPTION) {
             try {
@@ -1284,19 +1276,9 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
      */
     public void filter2(JTextPane object, String s1) {
 
-        String srcPath = null;
-
-        FileReader srcReader = null;
-
-        BufferedWriter bufWriter = null;
-
         int linne;
 
-        int linne1;
-
         SimpleAttributeSet attr2 = new SimpleAttributeSet();
-
-        SimpleAttributeSet attr3 = new SimpleAttributeSet();
 
         StyleConstants.setForeground(attr2, Color.black);
 
@@ -1305,26 +1287,6 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
         StyleConstants.setFontSize(attr2, msize);
 
         StyleConstants.setForeground(attr2, Color.black);
-
-        SimpleAttributeSet attr22 = new SimpleAttributeSet();
-
-        StyleConstants.setForeground(attr22, Color.red);
-
-        StyleConstants.setBold(attr22, false);
-
-        StyleConstants.setFontSize(attr22, msize);
-
-        StyleConstants.setForeground(attr22, Color.blue);
-
-        SimpleAttributeSet attr2z = new SimpleAttributeSet();
-
-        StyleConstants.setForeground(attr2z, Color.red);
-
-        StyleConstants.setBold(attr2z, false);
-
-        StyleConstants.setFontSize(attr2z, msize);
-
-        StyleConstants.setForeground(attr2z, Color.blue);
 
         SimpleAttributeSet attr3z = new SimpleAttributeSet();
 
@@ -1358,13 +1320,7 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
                     boolean hasmore = false;
                     hasmore = true;
 
-                    String line2;
-
                     linne = 0;
-
-                    linne1 = 0;
-
-                    int qtot1 = 0;
 
                     System.out.println(">" + filelist2[i]);
                     System.out.println(">" + msize);
@@ -1606,38 +1562,9 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
 
     public void getGoChapter(JTextPane object2, String s1) {
 
-        String srcPath = null;
-
-        FileReader srcReader = null;
-
-        BufferedReader bufRead = null;
-
-        BufferedWriter bufWriter = null;
-
-        int ms2;
-
         int mdot = 0;
 
-        int mb = 0;
-
-        int me = 0;
-
-        ms2 = object2.getCaretPosition();
-
-        String mpac = "";
-
-        String mpac1 = "";
-
-        String mpac2 = "";
-
-        String mpac3 = "";
-
-        String mpac4 = "";
-
-        String mpac5 = "";
-
         mdot = mcu;
-        JTextPane jlk = object2;
 
         System.out.println(">>" + mdot);
 
@@ -1649,19 +1576,9 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
      */
     public void gotoChapter(JTextPane object2, int mm, String s1) {
 
-        String srcPath = null;
-
-        FileReader srcReader = null;
-
-        BufferedWriter bufWriter = null;
-
         int linne;
 
-        int linne1;
-
         SimpleAttributeSet attr2 = new SimpleAttributeSet();
-
-        SimpleAttributeSet attr3 = new SimpleAttributeSet();
 
         StyleConstants.setForeground(attr2, Color.black);
 
@@ -1670,26 +1587,6 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
         StyleConstants.setFontSize(attr2, msize);
 
         StyleConstants.setForeground(attr2, Color.black);
-
-        SimpleAttributeSet attr22 = new SimpleAttributeSet();
-
-        StyleConstants.setForeground(attr22, Color.red);
-
-        StyleConstants.setBold(attr22, false);
-
-        StyleConstants.setFontSize(attr22, msize);
-
-        StyleConstants.setForeground(attr22, Color.blue);
-
-        SimpleAttributeSet attr2z = new SimpleAttributeSet();
-
-        StyleConstants.setForeground(attr2z, Color.red);
-
-        StyleConstants.setBold(attr2z, false);
-
-        StyleConstants.setFontSize(attr2z, msize);
-
-        StyleConstants.setForeground(attr2z, Color.blue);
 
         SimpleAttributeSet attr3z = new SimpleAttributeSet();
 
@@ -1721,13 +1618,7 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
                 boolean hasmore = false;
                 hasmore = true;
 
-                String line2;
-
                 linne = 0;
-
-                linne1 = 0;
-
-                int qtot1 = 0;
 
                 System.out.println(">" + filelist2[i]);
                 System.out.println(">" + msize);
@@ -1942,7 +1833,6 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
      */
 
     public void doSearch1(JTextPane obj, String sOri, String s) {
-        String s1 = null;
         int linne = 0;
 
         SimpleAttributeSet attr2 = new SimpleAttributeSet();
@@ -1988,18 +1878,7 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
      * AttributeSet), whatever obj is.
      */
     public void doSearch2(JTextPane obj, String sOri, String s) {
-        String s1 = null;
         int linne = 0;
-
-        SimpleAttributeSet attr2 = new SimpleAttributeSet();
-
-        StyleConstants.setForeground(attr2, Color.black);
-
-        StyleConstants.setBold(attr2, false);
-
-        StyleConstants.setFontSize(attr2, msize);
-
-        StyleConstants.setForeground(attr2, Color.black);
 
         SimpleAttributeSet attr22 = new SimpleAttributeSet();
 
@@ -2008,16 +1887,6 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
         StyleConstants.setBold(attr22, false);
 
         StyleConstants.setFontSize(attr22, msize);
-
-        SimpleAttributeSet attr2z = new SimpleAttributeSet();
-
-        StyleConstants.setForeground(attr2z, Color.red);
-
-        StyleConstants.setBold(attr2z, false);
-
-        StyleConstants.setFontSize(attr2z, msize);
-
-        StyleConstants.setForeground(attr2z, Color.blue);
 
         SimpleAttributeSet attr3z = new SimpleAttributeSet();
 
@@ -2049,10 +1918,6 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
     public void copyfilter() {
 
         String srcPath = null;
-
-        FileReader srcReader = null;
-
-        BufferedWriter bufWriter = null;
 
         /**
          *
@@ -2494,7 +2359,6 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
         System.out.println("mouseTRigger");
         Point pt = e.getPoint();
         elementPopup.show( (Component) e.getSource(), pt.x, pt.y);
-        String st = null;
     }
 
     /**
