@@ -1317,8 +1317,7 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
 
                     BufferedReader bufRead = new BufferedReader(isr);
 
-                    boolean hasmore = false;
-                    hasmore = true;
+                    boolean hasmore = true;
 
                     linne = 0;
 
@@ -1615,8 +1614,7 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
 
                 BufferedReader bufRead = new BufferedReader(isr);
 
-                boolean hasmore = false;
-                hasmore = true;
+                boolean hasmore = true;
 
                 linne = 0;
 
@@ -1943,8 +1941,7 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
 
                 BufferedReader bufRead = new BufferedReader(isr);
 
-                boolean hasmore = false;
-                hasmore = true;
+                boolean hasmore = true;
 
                 System.out.println(">" + filelist[i]);
 
