@@ -65,7 +65,6 @@ import javax.swing.JToolBar;
 import javax.swing.event.CaretEvent;
 import javax.swing.event.PopupMenuEvent;
 import javax.swing.event.PopupMenuListener;
-import javax.swing.plaf.basic.BasicTextUI;
 import javax.swing.table.AbstractTableModel;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.BadLocationException;
@@ -1028,13 +1027,13 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
             runner.start();
         } else if (event.getActionCommand() == "\u8056\u4e09\u5716") {
 
-            Bsb1010.this.showGod31Box();
+            showGod31Box();
         } else if (event.getActionCommand() == "\u611f\u8b1d") {
 
-            Bsb1010.this.showThankBox();
+            showThankBox();
         } else if (event.getActionCommand() == "\u95dc\u65bc") {
 
-            Bsb1010.this.showAboutBox();
+            showAboutBox();
         } else if (act.equals(seleItem)) {
             if (jtp.getSelectedIndex() == 2) {
                 text41.selectAll();
@@ -1921,7 +1920,7 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
          *
          * Loop
          */
-        String directoryString = new String("Bible");
+        String directoryString = "Bible";
         File directory = new File(directoryString);
         // list() returns null when "Bible" is not a readable directory, which makes the length
         // check below throw.
@@ -2027,8 +2026,7 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
         // printData. Resetting it to null after the last page makes the next job rebuild it from
         // the current pane and document.
         if (m_printView == null) {
-            BasicTextUI btui = (BasicTextUI) m_monitorp.getUI();
-            View root = btui.getRootView(m_monitorp);
+            View root = m_monitorp.getUI().getRootView(m_monitorp);
             m_printView = new PrintView(m_docp.getDefaultRootElement(), root,
                                         wPage, hPage);
         }
