@@ -1152,11 +1152,11 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
      * same thing.
      */
     protected void setAttributeSet(JTextPane object, AttributeSet a,
-                                   boolean mServer) {
+                                   boolean paragraph) {
         object.selectAll();
         int p0 = object.getSelectionStart();
         int p1 = object.getSelectionEnd();
-        if (mServer) {
+        if (paragraph) {
             m_doc1.setParagraphAttributes(p0, p1 - p0, a, false);
         } else {
             if (p0 != p1) {
@@ -1172,11 +1172,11 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
      * Same as setAttributeSet but always writes into m_doc2.
      */
     protected void setAttributeSet2(JTextPane object, AttributeSet a,
-                                    boolean mServer) {
+                                    boolean paragraph) {
         object.selectAll();
         int p0 = object.getSelectionStart();
         int p1 = object.getSelectionEnd();
-        if (mServer) {
+        if (paragraph) {
             m_doc2.setParagraphAttributes(p0, p1 - p0, a, false);
         } else {
             if (p0 != p1) {
