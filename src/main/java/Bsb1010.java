@@ -583,10 +583,10 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
 
         // Set the layout manager for this Container
         p5.setLayout(gbLayout);
-        // addComponent3 puts its third argument into gridx and its fourth into gridy. So p8 sits
-        // at column 0 row 0, and p2 at column 0 row 1 spanning four rows.
-        addComponent3(p5, p8, 0, 0, 1, 1);
-        addComponent3(p5, p2, 0, 1, 1, 4);
+        // addComponent takes the column (gridx) before the row (gridy). So p8 sits at column 0
+        // row 0, and p2 at column 0 row 1 spanning four rows.
+        addComponent(p5, p8, 0, 0, 1, 1);
+        addComponent(p5, p2, 0, 1, 1, 4);
 
     URL u = this.getClass().getResource("god3.jpg");
 
@@ -815,11 +815,11 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
     Insets inset;
     int msize = 14;
 
-    private void addComponent3(JComponent container, JComponent component,
-                               int row, int col, int width, int height) {
+    private void addComponent(JComponent container, JComponent component,
+                              int column, int row, int width, int height) {
         // Set up the components viewable size
-        gbConstraints.gridx = row;
-        gbConstraints.gridy = col;
+        gbConstraints.gridx = column;
+        gbConstraints.gridy = row;
         gbConstraints.gridwidth = width;
         gbConstraints.gridheight = height;
         // Set the constraints for this component
