@@ -605,24 +605,24 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
          */
         getContentPane().add(jtp, BorderLayout.CENTER);
 
-        JMenu file1 = buildFileMenu();
-        JMenu file5 = buildBookMenu();
-        JMenu file6 = buildBook1Menu();
-        JMenu file7 = buildFontMenu();
-        JMenu file3 = buildHelpMenu();
+        JMenu fileMenu = buildFileMenu();
+        JMenu versionMenu = buildVersionMenu();
+        JMenu searchVersionMenu = buildSearchVersionMenu();
+        JMenu fontMenu = buildFontMenu();
+        JMenu helpMenu = buildHelpMenu();
         // Make the menu bar and add to the frame.
         JMenuBar mb = new JMenuBar();
-        mb.add(file1);
-        mb.add(file6);
-        mb.add(file5);
-        mb.add(file7);
-        mb.add(file3);
+        mb.add(fileMenu);
+        mb.add(searchVersionMenu);
+        mb.add(versionMenu);
+        mb.add(fontMenu);
+        mb.add(helpMenu);
         setJMenuBar(mb);
         // Set frame properties.
         setSize(640, 480);
         // Register listeners
-        file1.addActionListener(this);
-        file3.addActionListener(this);
+        fileMenu.addActionListener(this);
+        helpMenu.addActionListener(this);
         // Attach the listener to the window.
         addWindowListener(new WindowAdapter() {
             public void windowClosing(WindowEvent e) {
@@ -655,51 +655,51 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
 
     /*********************************************************************************/
     protected JMenu buildFileMenu() {
-        JMenu file1 = new JMenu("\u6a94\u6848(F)");
-        file1.setMnemonic('F');
+        JMenu fileMenu = new JMenu("\u6a94\u6848(F)");
+        fileMenu.setMnemonic('F');
         JMenuItem MenuItem1, MenuItem2, MenuItem3, MenuItem4, MenuItem5;
         MenuItem1 = new JMenuItem("\u958b\u555f\u6a94\u6848");
         MenuItem2 = new JMenuItem("\u5132\u5b58\u6a94\u6848");
         MenuItem3 = new JMenuItem("\u5217\u5370");
         MenuItem4 = new JMenuItem("\u9810\u89bd");
         MenuItem5 = new JMenuItem("\u96e2\u958b");
-        file1.add(MenuItem1);
-        file1.add(MenuItem2);
-        file1.add(MenuItem3);
-        file1.add(MenuItem4);
-        file1.add(MenuItem5);
+        fileMenu.add(MenuItem1);
+        fileMenu.add(MenuItem2);
+        fileMenu.add(MenuItem3);
+        fileMenu.add(MenuItem4);
+        fileMenu.add(MenuItem5);
         MenuItem1.addActionListener(this);
         MenuItem2.addActionListener(this);
         MenuItem3.addActionListener(this);
         MenuItem4.addActionListener(this);
         MenuItem5.addActionListener(this);
 
-        return file1;
+        return fileMenu;
     }
 
-    protected JMenu buildBookMenu() {
-        JMenu file5 = new JMenu("\u4e26\u5217\u8056\u7d93\u7248\u672c(V)");
-        file5.setMnemonic('V');
+    protected JMenu buildVersionMenu() {
+        JMenu versionMenu = new JMenu("\u4e26\u5217\u8056\u7d93\u7248\u672c(V)");
+        versionMenu.setMnemonic('V');
         mB = new JCheckBoxMenuItem("\u601d\u9ad8\u672c", true);
         mC = new JCheckBoxMenuItem("\u7267\u9748\u8056\u7d93", false);
         mU = new JCheckBoxMenuItem("\u5433\u7d93\u718a\u672c", false);
         mX = new JCheckBoxMenuItem("American Bible", false);
         mH = new JCheckBoxMenuItem("\u548c\u5408\u672c", false);
-        file5.add(mB);
-        file5.add(mC);
-        file5.add(mU);
-        file5.add(mX);
-        file5.add(mH);
+        versionMenu.add(mB);
+        versionMenu.add(mC);
+        versionMenu.add(mU);
+        versionMenu.add(mX);
+        versionMenu.add(mH);
         mB.addActionListener(this);
         mC.addActionListener(this);
         mU.addActionListener(this);
         mX.addActionListener(this);
         mH.addActionListener(this);
-        return file5;
+        return versionMenu;
     }
 
     protected JMenu buildFontMenu() {
-        JMenu file7 = new JMenu("\u5b57\u9ad4\u5927\u5c0f(S)");
+        JMenu fontMenu = new JMenu("\u5b57\u9ad4\u5927\u5c0f(S)");
         ButtonGroup fontSizeGroup = new ButtonGroup();
         for (int g = 0; g <= m_FontSize.length - 1; g++) {
             m_Font[g] = new JRadioButtonMenuItem(m_FontSize[g]);
@@ -708,48 +708,48 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
                 m_Font[g].setSelected(true);
             }
             m_Font[g].addActionListener(this);
-            file7.add(m_Font[g]);
+            fontMenu.add(m_Font[g]);
             fontSizeGroup.add(m_Font[g]);
         }
-        return file7;
+        return fontMenu;
     }
 
-    protected JMenu buildBook1Menu() {
-        JMenu file6 = new JMenu("\u641c\u5c0b\u8056\u7d93\u7248\u672c(V)");
-        file6.setMnemonic('V');
+    protected JMenu buildSearchVersionMenu() {
+        JMenu searchVersionMenu = new JMenu("\u641c\u5c0b\u8056\u7d93\u7248\u672c(V)");
+        searchVersionMenu.setMnemonic('V');
         mB1 = new JCheckBoxMenuItem("\u601d\u9ad8\u672c", true);
         mC1 = new JCheckBoxMenuItem("\u7267\u9748\u8056\u7d93", false);
         mU1 = new JCheckBoxMenuItem("\u5433\u7d93\u718a\u672c", false);
         mX1 = new JCheckBoxMenuItem("American Bible", false);
         mH1 = new JCheckBoxMenuItem("\u548c\u5408\u672c", false);
-        file6.add(mB1);
-        file6.add(mC1);
-        file6.add(mU1);
-        file6.add(mX1);
-        file6.add(mH1);
+        searchVersionMenu.add(mB1);
+        searchVersionMenu.add(mC1);
+        searchVersionMenu.add(mU1);
+        searchVersionMenu.add(mX1);
+        searchVersionMenu.add(mH1);
         mB1.addActionListener(this);
         mC1.addActionListener(this);
         mU1.addActionListener(this);
         mX1.addActionListener(this);
         mH1.addActionListener(this);
-        return file6;
+        return searchVersionMenu;
     }
 
     protected JMenu buildHelpMenu() {
-        JMenu file3 = new JMenu("\u8aaa\u660e(H)");
-        file3.setMnemonic('H');
+        JMenu helpMenu = new JMenu("\u8aaa\u660e(H)");
+        helpMenu.setMnemonic('H');
         JMenuItem MenuItem1, MenuItem2, MenuItem3;
         MenuItem1 = new JMenuItem("\u8056\u4e09\u5716");
         MenuItem2 = new JMenuItem("\u611f\u8b1d");
         MenuItem3 = new JMenuItem("\u95dc\u65bc");
-        file3.add(MenuItem1);
-        file3.add(MenuItem2);
-        file3.add(MenuItem3);
+        helpMenu.add(MenuItem1);
+        helpMenu.add(MenuItem2);
+        helpMenu.add(MenuItem3);
         MenuItem1.addActionListener(this);
         MenuItem2.addActionListener(this);
         MenuItem3.addActionListener(this);
 
-        return file3;
+        return helpMenu;
     }
 
     /**
