@@ -1560,9 +1560,7 @@ class Bsb1010 extends JFrame implements Printable, ActionListener, ItemListener,
 
     public void getGoChapter(JTextPane object2, String s1) {
 
-        int mdot = 0;
-
-        mdot = mcu;
+        int mdot = mcu;
 
         System.out.println(">>" + mdot);
 
